@@ -1,0 +1,20 @@
+package co.fenlaria.permainanperempuan;
+
+import org.anddev.andengine.e.a.a_2;
+
+class LevelTouchListener implements org.anddev.andengine.d.c.d {
+	final MainGame game;
+	LevelTouchListener(MainGame game) {
+		this.game = game;
+	}
+
+	/**
+	 * Hands every scene touch to menuController.handleTouch and always reports it handled.
+	 */
+	@Override
+	public boolean a( org.anddev.andengine.d.c.b pScene, a_2 pSceneTouchEvent ) {
+		game.menuController.handleTouch( pSceneTouchEvent );
+		return true;
+	}
+
+}

@@ -602,9 +602,10 @@ public class GameLevel {
 				scene.a(2).a(nextBullet);
 				ammoIcons.add(nextBullet);
 			} else {
-				// adjust existing bullet position
+				// adjust existing bullet position and show it: the menu hides the first icons
 				nextBullet = (org.anddev.andengine.d.e.d) ammoIcons.get(i);
 				nextBullet.e(MainGame.screenWidth / 2 - 80 + offset, 150);
+				nextBullet.c(true);
 			}
 
 			offset += nextBullet.j();

@@ -1,0 +1,22 @@
+// Stand-in for the game engine (see README): only what the game calls; it renders nothing and plays no sound.
+package org.anddev.andengine.a.a;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+/** Makes music from sound assets under a base path. */
+public class b {
+	private static String basePath = "";
+
+	public static void a(String path) {
+		basePath = path;
+	}
+
+	public static a a(org.anddev.andengine.c.d<a> musicManager, Context context, String file) throws IOException {
+		context.getAssets().open(basePath + file).close();
+		a music = new a();
+		musicManager.a(music);
+		return music;
+	}
+}

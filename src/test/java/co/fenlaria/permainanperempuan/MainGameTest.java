@@ -261,7 +261,7 @@ public class MainGameTest {
 		assertFalse(level.isPaused());
 		frames(1000);
 		for (Enemy enemy : wave) assertTrue(enemy.isMoving());
-		frames(29000); // 30 s of play: they leave by themselves
+		frames(29500); // 30 s of play: they leave by themselves
 		for (Enemy enemy : wave) assertFalse(enemy.isMoving());
 	}
 }

@@ -84,7 +84,7 @@ public class GameLevel {
 	// number of spawned enemies in this level
 	private int spawnCount = 0;
 
-	// hits needed to advance to the next level
+	// advancing to the next level takes more hits than this
 	private final int spawnLimit = 8;
 
 	private float enemySpeed = 0.5f;
@@ -304,7 +304,7 @@ public class GameLevel {
 
 						// spawn bullet!
 						synchronized (pendingBullets) {
-							float direction = (random.nextInt(9) + 1) / 10;
+							float direction = (random.nextInt(9) + 1) / 10f;
 							direction += 1;
 							Bullet bullet = new Bullet(x2 -
 									MainGame.kenaRegion.b() / 2,

@@ -173,7 +173,7 @@ public class MainGame extends org.anddev.andengine.f.a.e {
 		// check it.
 		menuController = new GameLevel(scene, this);
 		// Light blue RGB background.
-		sceneBackground = new org.anddev.andengine.d.c.a.b(135, 206, 235);
+		sceneBackground = new org.anddev.andengine.d.c.a.b(135 / 255f, 206 / 255f, 235 / 255f);
 		scene.a(sceneBackground);
 		scene.a(new GameUpdateHandler(this));
 		scene.a(new LevelTouchListener(this));

@@ -3,7 +3,7 @@ package org.anddev.andengine.d.c.a;
 
 import javax.microedition.khronos.opengles.GL10;
 
-/** A plain colour background, r, g and b from 0 to 255. */
+/** A plain colour background, r, g and b from 0 to 1. */
 public class b {
 	private final float red;
 	private final float green;
@@ -16,7 +16,7 @@ public class b {
 	}
 
 	public void draw(GL10 gl) {
-		gl.glClearColor(red / 255, green / 255, blue / 255, 1);
+		gl.glClearColor(red, green, blue, 1);
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 	}
 }

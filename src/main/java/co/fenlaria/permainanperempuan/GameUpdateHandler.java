@@ -11,12 +11,12 @@ class GameUpdateHandler implements a_2 {
 	}
 
 	/**
-	 * Forwards every engine update to game.menuController.update(); the elapsed seconds are
+	 * Forwards every engine update to game.level.update(); the elapsed seconds are
 	 * ignored.
 	 */
 	@Override
 	public void a( float secondsElapsed ) {
-		game.menuController.update();
+		game.level.update();
 	}
 
 }

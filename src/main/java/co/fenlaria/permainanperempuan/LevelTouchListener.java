@@ -9,11 +9,11 @@ class LevelTouchListener implements org.anddev.andengine.d.c.d {
 	}
 
 	/**
-	 * Hands every scene touch to menuController.handleTouch and always reports it handled.
+	 * Hands every scene touch to level.handleTouch and always reports it handled.
 	 */
 	@Override
 	public boolean a( org.anddev.andengine.d.c.b pScene, a_2 pSceneTouchEvent ) {
-		game.menuController.handleTouch( pSceneTouchEvent );
+		game.level.handleTouch( pSceneTouchEvent );
 		return true;
 	}
 

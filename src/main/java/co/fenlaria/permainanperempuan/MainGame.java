@@ -52,12 +52,12 @@ public class MainGame extends org.anddev.andengine.f.a.e {
 	public static a_2 fontAtlas;
 	public static org.anddev.andengine.opengl.b.a font;
 
-	GameLevel menuController;
+	GameLevel level;
 	public static org.anddev.andengine.a.b.a reloadSound;
 	public static org.anddev.andengine.a.b.a figureSound;
 	public static org.anddev.andengine.a.b.a shootSound;
 	public static org.anddev.andengine.a.a.a music;
-	private boolean paused;
+	private boolean musicPaused;
 
 	@Override
 	public org.anddev.andengine.c.a_2 a() {
@@ -169,9 +169,9 @@ public class MainGame extends org.anddev.andengine.f.a.e {
 	@Override
 	public org.anddev.andengine.d.c.b d() {
 		org.anddev.andengine.d.c.b scene = new org.anddev.andengine.d.c.b(5);
-		// menuController stays null until this method runs, which is why onPause and onResume
+		// level stays null until this method runs, which is why onPause and onResume
 		// check it.
-		menuController = new GameLevel(scene, this);
+		level = new GameLevel(scene, this);
 		// Light blue RGB background.
 		sceneBackground = new org.anddev.andengine.d.c.a.b(135 / 255f, 206 / 255f, 235 / 255f);
 		scene.a(sceneBackground);
@@ -224,28 +224,28 @@ public class MainGame extends org.anddev.andengine.f.a.e {
 		super.onPause();
 		if (MainGame.music != null) {
 			MainGame.music.h();
-			// paused is set only when music exists, so onResume restarts only music that was
+			// musicPaused is set only when music exists, so onResume restarts only music that was
 			// stopped here.
-			this.paused = true;
+			this.musicPaused = true;
 		}
-		if ((this.menuController != null)
-				&& (this.menuController.getState() == 1)) {
-			this.menuController.pause();
+		if ((this.level != null)
+				&& (this.level.getState() == 1)) {
+			this.level.pause();
 		}
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if ((MainGame.music != null) && (this.paused)) {
+		if ((MainGame.music != null) && (this.musicPaused)) {
 			MainGame.music.g();
-			this.paused = false;
+			this.musicPaused = false;
 		}
-		if (this.menuController != null) {
+		if (this.level != null) {
 			// Running is cleared on every resume, before the paused check.
-			this.menuController.setRunning(false);
-			if (this.menuController.isPaused()) {
-				this.menuController.resume();
+			this.level.setRunning(false);
+			if (this.level.isPaused()) {
+				this.level.resume();
 			}
 		}
 	}

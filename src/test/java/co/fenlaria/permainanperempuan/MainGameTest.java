@@ -41,7 +41,7 @@ public class MainGameTest {
 	public void start() {
 		controller = Robolectric.buildActivity(MainGame.class).setup();
 		game = controller.get();
-		level = game.menuController;
+		level = game.level;
 	}
 
 	private String text(int id) {

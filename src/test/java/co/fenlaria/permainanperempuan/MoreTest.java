@@ -31,7 +31,7 @@ public class MoreTest {
 	@Test
 	public void rateButtonOpensTheStorePage() {
 		MainGame game = gameOver();
-		Play.press(game, game.menuController.rateButton);
+		Play.press(game, game.level.rateButton);
 		Intent rate = shadowOf(game).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
 		assertEquals("market://details?id=co.fenlaria.permainanperempuan", rate.getDataString());
@@ -40,7 +40,7 @@ public class MoreTest {
 	@Test
 	public void moreButtonOpensMore() {
 		MainGame game = gameOver();
-		Play.press(game, game.menuController.moreButton);
+		Play.press(game, game.level.moreButton);
 		assertEquals(More.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 	}
 

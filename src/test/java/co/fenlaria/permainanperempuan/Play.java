@@ -37,7 +37,7 @@ final class Play {
 
 	@SuppressWarnings("unchecked")
 	static List<Enemy> enemies(MainGame game) {
-		return new ArrayList<>((List<Enemy>) field(game.menuController, "enemies"));
+		return new ArrayList<>((List<Enemy>) field(game.level, "enemies"));
 	}
 
 	/** Lets a wave come in, hits that many of its enemies, misses with the rest of the ammo, and lets them fly off. */
@@ -52,7 +52,7 @@ final class Play {
 	}
 
 	static void gameOver(MainGame game, int hits) {
-		press(game, game.menuController.playButton);
+		press(game, game.level.playButton);
 		for (int i = 0; i < 4; i++) wave(game, i == 0 ? hits : 0);
 		frames(100);
 	}

@@ -40,8 +40,8 @@ public class SplashTest {
 		assertTrue(splash.isFinishing());
 
 		MainGame game = Robolectric.buildActivity(MainGame.class, next).setup().get();
-		assertTrue(game.menuController.playButton.a_());
-		assertFalse(game.menuController.replayButton.a_());
+		assertTrue(game.level.playButton.a_());
+		assertFalse(game.level.replayButton.a_());
 		System.out.println("Splash opened MainGame on its menu");
 	}
 }

@@ -304,12 +304,12 @@ public class GameLevel {
 
 						// spawn bullet!
 						synchronized (pendingBullets) {
-							float direction = (random.nextInt(9) + 1) / 10f;
-							direction += 1;
+							float scale = (random.nextInt(9) + 1) / 10f;
+							scale += 1;
 							Bullet bullet = new Bullet(x2 -
 									MainGame.kenaRegion.b() / 2,
 									y2 - MainGame.kenaRegion.c() / 2, MainGame.kenaFrameRegion.b() *
-									direction, MainGame.kenaFrameRegion.c() * direction,
+									scale, MainGame.kenaFrameRegion.c() * scale,
 									MainGame.kenaFrameRegion);
 							pendingBullets.add(bullet);
 							scene.a(1).a(bullet);

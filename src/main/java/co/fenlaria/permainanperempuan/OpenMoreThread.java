@@ -3,17 +3,17 @@ package co.fenlaria.permainanperempuan;
 import android.content.Intent;
 
 class OpenMoreThread extends Thread {
-	final ButtonTouchListener level;
+	final ButtonTouchListener listener;
 
-	OpenMoreThread(ButtonTouchListener level) {
-		this.level = level;
+	OpenMoreThread(ButtonTouchListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
 	public void run() {
 		// Clears running so button touches are ignored until the next update.
-		level.level.setRunning(false);
+		listener.level.setRunning(false);
 
-		level.level.game.startActivity(new Intent( level.level.game, More.class) );
+		listener.level.game.startActivity(new Intent( listener.level.game, More.class) );
 	}
 }

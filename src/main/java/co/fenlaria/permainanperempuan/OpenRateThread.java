@@ -4,19 +4,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 class OpenRateThread extends Thread {
-	final ButtonTouchListener level;
+	final ButtonTouchListener listener;
 
-	OpenRateThread(ButtonTouchListener level) {
-		this.level = level;
+	OpenRateThread(ButtonTouchListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
 	public void run() {
 		// Clears running so button touches are ignored until the next update.
-		level.level.setRunning(false);
+		listener.level.setRunning(false);
 
 		// open the game's store page
-		level.level.game.startActivity(new Intent(Intent.ACTION_VIEW,
-				Uri.parse("market://details?id=" + level.level.game.getPackageName())));
+		listener.level.game.startActivity(new Intent(Intent.ACTION_VIEW,
+				Uri.parse("market://details?id=" + listener.level.game.getPackageName())));
 	}
 }

@@ -38,12 +38,12 @@ class ScoreDialogThread extends Thread {
 		//Check Preferences
 		level.prefs = level.game.getSharedPreferences
 				("GAME_PREFERENCES", Context.MODE_PRIVATE);
-		int score = level.prefs.getInt("BEST", 0);
+		int best = level.prefs.getInt("BEST", 0);
 
 		// The stored best is overwritten when the current score equals or beats it, so a first
 		// game scoring 0 writes 0. commit() writes synchronously.
-		if (score > level.score) {
-			bestText.setText("BEST: " + score);
+		if (best > level.score) {
+			bestText.setText("BEST: " + best);
 		} else {
 			bestText.setText("BEST: " + level.score);
 

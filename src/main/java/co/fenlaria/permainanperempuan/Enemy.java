@@ -48,7 +48,7 @@ public class Enemy extends org.anddev.andengine.d.e.a {
 			setHit( true );
 		}
 
-		if ( moving == true ) {
+		if ( moving ) {
 
 			// flipPending starts true, so the first update already inverts the random initial
 			// vertical direction. Near misses flip it again here.
@@ -64,8 +64,7 @@ public class Enemy extends org.anddev.andengine.d.e.a {
 			if ( newX < 0 ) {
 				newX = 0;
 
-				y().a( !y().g()
-						? true : false );
+				y().a( !y().g() );
 				// flip figure
 				speedX = -speedX;
 			} else if ( newX + j() > MainGame
@@ -73,8 +72,7 @@ public class Enemy extends org.anddev.andengine.d.e.a {
 				newX = MainGame.screenWidth -
 						j();
 
-				y().a( !y().g()
-						? true : false );
+				y().a( !y().g() );
 
 				// flip figure
 				speedX = -speedX;
@@ -106,7 +104,7 @@ public class Enemy extends org.anddev.andengine.d.e.a {
 		} else if ( hit ) {
 			// Forces upward travel at double step: with speedX 0.5, that is 3 px sideways and 6 px
 			// up. The enemy is finished once wholly past the left, right or top edge.
-			speedY = Math.abs( speedY ) * -1;
+			speedY = -Math.abs( speedY );
 
 			float newX = x + ( 2 * speed * speedX );
 			float newY = y + ( 2 * speed * speedY );
@@ -133,7 +131,7 @@ public class Enemy extends org.anddev.andengine.d.e.a {
 			if ( newX + j() < 0 ) {
 				newX = MainGame.screenWidth;
 			} else if ( newX > MainGame.screenWidth ) {
-				newX = 0 - j();
+				newX = -j();
 			}
 
 			float newY = y + 10;

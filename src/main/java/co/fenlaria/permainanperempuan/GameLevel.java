@@ -446,11 +446,11 @@ public class GameLevel {
 							0, 3, true);
 
 					Enemy enemy4 = new Enemy(random.nextInt((
-							int) bottomBar.n()), 0 - MainGame.figure4Region.k(), MainGame.figure4Region.j(),
+							int) bottomBar.n()), -MainGame.figure4Region.k(), MainGame.figure4Region.j(),
 							MainGame.figure4Region.k(),
 							MainGame.figure4Region, started);
 					enemies.add(enemy4);
-					enemy4.setSpeed(-(enemySpeed));
+					enemy4.setSpeed(-enemySpeed);
 					scene.a(1).a(enemy4);
 					MainGame.figure4Region.a(true);
 					enemy4.a(new long[]{100, 100,
@@ -549,7 +549,7 @@ public class GameLevel {
 		velocityY = 0;
 		velocityX = 0;
 
-		if (restartGame == true) {
+		if (restartGame) {
 			enemySpeed = 0.5f;
 			level = 1;
 			score = 0;
@@ -644,7 +644,7 @@ public class GameLevel {
 			player
 
 
-					.e(player.m(), 0 - player.k() / 2);
+					.e(player.m(), -player.k() / 2);
 		}
 
 		// ensure player isn't out of horizontal bounds
@@ -658,7 +658,7 @@ public class GameLevel {
 			player
 
 
-					.e(0 - player.j() / 2, player.n());
+					.e(-player.j() / 2, player.n());
 		}
 
 		// fade impact flash

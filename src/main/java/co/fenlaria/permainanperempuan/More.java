@@ -65,7 +65,7 @@ public class More extends Activity {
 			// Back walks the WebView history first and closes the activity only at the first page;
 			// the key is consumed either way.
 			case KeyEvent.KEYCODE_BACK:
-				if (webView.canGoBack() == true) {
+				if (webView.canGoBack()) {
 					webView.goBack();
 				} else {
 					finish();

@@ -16,7 +16,7 @@ public class ScrollSprite extends org.anddev.andengine.d.e.d {
 		if ((this.j() + newX) < 0) {
 			newX = MainGame.screenWidth;
 		} else if (newX > MainGame.screenWidth) {
-			newX = 0 - this.j();
+			newX = -this.j();
 		}
 		e(newX, this.n());
 	}

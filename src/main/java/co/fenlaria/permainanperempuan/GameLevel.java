@@ -110,7 +110,7 @@ public class GameLevel {
 		// floating items
 		for (int index = 0; index < initialItemCount; index++) {
 			int val = 0;
-			org.anddev.andengine.d.e.d floater = null;
+			ScrollSprite floater = null;
 			float speed = 0;
 			// nextInt(2)+1 is 1 or 2. A 2 picks the medium sprite with speed 0.5 to 0.9; anything
 			// else picks the large one with speed 1.0 to 1.4. For example, val 3 gives (10+3)/10 =
@@ -130,7 +130,7 @@ public class GameLevel {
 					speed = ((float) (10 + val) / 10);
 					break;
 			}
-			((ScrollSprite) floater).setSpeed(speed);
+			floater.setSpeed(speed);
 			floatingItems.add(floater);
 			scene.a(4).a(floater);
 		}

@@ -62,10 +62,8 @@ public class MainGame extends org.anddev.andengine.f.a.e {
 	@Override
 	public org.anddev.andengine.c.a_2 a() {
 		Display disp = getWindowManager().getDefaultDisplay();
-		int width = disp.getWidth();
-		int height = disp.getHeight();
-		MainGame.screenWidth = width;
-		MainGame.screenHeight = height;
+		MainGame.screenWidth = disp.getWidth();
+		MainGame.screenHeight = disp.getHeight();
 		// Displays no larger than 480x320 in both directions are raised to exactly 480x320. For
 		// example, 320x240 becomes 480x320, while 480x800 keeps its own size.
 		if (screenWidth <= 480 && screenHeight <= 320) {
@@ -210,7 +208,7 @@ public class MainGame extends org.anddev.andengine.f.a.e {
 		super.onCreate(pSavedInstanceState);
 	 
 		// The score texts start at 0 each time the activity is created.
-		LinearLayout gameOverDialog = (LinearLayout)findViewById(R.id.scoreDialog);
+		LinearLayout gameOverDialog = findViewById(R.id.scoreDialog);
 		((TextView)gameOverDialog.findViewById(R.id.scoreText)).setText("Your Scores? (0)");
 
 		((TextView) gameOverDialog.findViewById(R.id.bestText))

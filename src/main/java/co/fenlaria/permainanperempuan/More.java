@@ -31,7 +31,7 @@ public class More extends Activity {
 		super.onCreate(b);
 		setContentView(R.layout.about);
 		
-		webView = (WebView) findViewById(R.id.webview);
+		webView = findViewById(R.id.webview);
 		webView.setHorizontalScrollBarEnabled(true);	
 		webView.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
 		 webView.getSettings().setLoadsImagesAutomatically(true);
@@ -46,13 +46,12 @@ public class More extends Activity {
 		webView.loadUrl(homeUrl);
 		webView.setWebViewClient(new MoreWebViewClient(this));
 		
-		progressBar = (ProgressBar) findViewById(R.id.progressBar12);
+		progressBar = findViewById(R.id.progressBar12);
  		webView.setWebChromeClient(new MoreWebChromeClient(this));
  		
  	       // The check runs after loading has started. Without a connection a toast is shown and
  	       // the activity closes.
- 	       boolean  connected = isNetworkAvailable();
- 	        if (!connected) {
+ 	        if (!isNetworkAvailable()) {
  	            Toast.makeText(getApplicationContext(), "Koneksi internet Gagal , Silahkan cek koneksi internet anda", Toast.LENGTH_LONG).show();
  	            finish();
  	         }

@@ -21,16 +21,16 @@ class ScoreDialogThread extends Thread {
 
 	@Override
 	public void run() {
-		LinearLayout dialog = (LinearLayout) level.game.findViewById(R.id.scoreDialog
+		LinearLayout dialog = level.game.findViewById(R.id.scoreDialog
 		);
 		dialog.setVisibility(View.VISIBLE);
 
-		TextView scoreText = (TextView) dialog.findViewById(R.id.scoreText);
+		TextView scoreText = dialog.findViewById(R.id.scoreText);
 		scoreText.setText("Scores: " + level.score);
 		scoreText.setTextColor(Color.BLACK);
 		scoreText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 50);
 
-		TextView bestText = (TextView) dialog.findViewById(R.id.bestText);
+		TextView bestText = dialog.findViewById(R.id.bestText);
 		bestText.setText("Best: 0");
 		bestText.setTextColor(Color.BLACK);
 		bestText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 50);

@@ -212,7 +212,7 @@ public class MainGame extends org.anddev.andengine.f.a.e {
 		((TextView)gameOverDialog.findViewById(R.id.scoreText)).setText("Your Scores? (0)");
 
 		((TextView) gameOverDialog.findViewById(R.id.bestText))
-		.setText("Best:" + "0");
+		.setText("Best:0");
  		}
 			
 	
